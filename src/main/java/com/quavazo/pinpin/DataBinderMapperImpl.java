@@ -73,6 +73,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   @Override
+  public int getLayoutId(String tag) {
+    // Root tags to layout ids; any other tag, null included, gives 0.
+    if ("layout/user_fragment_home_0".equals(tag)) {
+      return R.layout.user_fragment_home;
+    }
+    if ("layout/user_item_home_banner_0".equals(tag)) {
+      return R.layout.user_item_home_banner;
+    }
+    return 0;
+  }
+
+  @Override
   public String convertBrIdToString(int localId) {
     // SparseArray returns null for an id not in InnerBrLookup.
     return InnerBrLookup.keys.get(localId);

@@ -2,7 +2,7 @@ package com.quavazo.pinpin.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.k;
+import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -99,11 +99,11 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((k<BannerItemViewModel>) object, fieldId);
+        return onChangeViewModelItems((ObservableList<BannerItemViewModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(k<BannerItemViewModel> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(ObservableList<BannerItemViewModel> ViewModelItems, int fieldId) {
     // A fieldId of 0 is "_all", so any change on the banners list marks bit 0x1.
     if (fieldId == 0) {
       synchronized(this) {
@@ -123,7 +123,7 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    k<BannerItemViewModel> ViewModelItems = null;
+    ObservableList<BannerItemViewModel> ViewModelItems = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     HomeViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x7L) != 0) {

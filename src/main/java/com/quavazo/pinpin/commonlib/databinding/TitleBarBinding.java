@@ -162,7 +162,7 @@ public class TitleBarBinding extends TitleBarBindingBase {
       this.leftButton.setOnClickListener(titleModelLeftClickListener);
       com.colossus.common.mvvm.adapter.TextViewAdapter.setTextColor(this.titleView, titleModelTitleColor);
       android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleModelTitle);
-      android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightButton, android.databinding.adapters.Converters.convertColorToDrawable(titleModelRightBtnImgId));
+      com.colossus.common.mvvm.adapter.ImageButtonAdapter.setImageResource(this.rightButton, titleModelRightBtnImgId);
       this.rightButton.setOnClickListener(titleModelRightClickListener);
     }
   }
