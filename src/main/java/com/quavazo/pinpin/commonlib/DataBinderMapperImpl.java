@@ -1,6 +1,5 @@
 package com.quavazo.pinpin.commonlib;
 
-import android.databinding.DataBinderMapper;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -8,9 +7,9 @@ import android.view.View;
 import com.quavazo.pinpin.commonlib.databinding.TitleBarBinding;
 
 /**
- * Maps the title bar layout to its binding class.
+ * Maps the title bar layout to its binding class; it maps nothing else.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends com.colossus.common.DataBinderMapperImpl {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if(layoutId == R.layout.title_bar) {
@@ -27,17 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-    return null;
-  }
-
-  @Override
   public int getLayoutId(String tag) {
     return "layout/title_bar_0".equals(tag) ? R.layout.title_bar : 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return null;
   }
 }
