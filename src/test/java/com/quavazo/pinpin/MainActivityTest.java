@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -43,6 +44,25 @@ public class MainActivityTest {
         assertTrue(fragments.get(1) instanceof ShoppingFragment);
         assertFalse(fragments.get(1).isHidden());
         assertEquals(R.id.navigation_shopping, navigation.getSelectedItemId());
+    }
+
+    @Test
+    public void recreatingKeepsTheRestoredFragmentsAndTheCurrentTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().<BottomNavigationView>findViewById(R.id.navigation)
+                .findViewById(R.id.navigation_shopping).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        assertEquals(2, fragments.size());
+        for (Fragment fragment : fragments) {
+            assertEquals(fragment instanceof ShoppingFragment, !fragment.isHidden());
+        }
+        assertEquals(R.id.navigation_shopping,
+                activity.<BottomNavigationView>findViewById(R.id.navigation).getSelectedItemId());
     }
 
     @Test

@@ -58,7 +58,7 @@ public class MainActivity extends RxBaseActivity {
         // both.
         initNavigation();
         initFragments();
-        showFragment(0);
+        showFragment(currentPosition);
     }
 
 
@@ -75,6 +75,15 @@ public class MainActivity extends RxBaseActivity {
         fragments.add(HomeFragment.newInstance());
         fragments.add(ShoppingFragment.newInstance());
         fragments.add(MineFragment.newInstance());
+        // After recreation the fragment manager has restored the added ones: use them, and keep
+        // the one that was shown.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments.set(i, restored);
+                if (!restored.isHidden()) currentPosition = i;
+            }
+        }
     }
 
     /*显示页面 */
@@ -85,15 +94,15 @@ public class MainActivity extends RxBaseActivity {
         Fragment fragment = fragments.get(index);
         // 获取当前显示的Fragment
         Fragment currentFragment = fragments.get(currentPosition);
-        // The old position is read before it is overwritten. On the first call both are fragment
-        // 0, so it is hidden, then added and shown in the same transaction.
+        // The old position is read before it is overwritten. On the first call both are the same
+        // fragment, so it is hidden, then added or kept and shown in the same transaction.
         currentPosition = index;
         // 隐藏当前Fragment
         transaction.hide(currentFragment);
         if (!fragment.isAdded()) {
             // 由于要显示的Fragment和当前显示的Fragment是同级，
             // 所以都传父节点，此方法实现将要显示的Fragment添加到Activity中
-            transaction.add(R.id.framelayout, fragment);
+            transaction.add(R.id.framelayout, fragment, String.valueOf(index));
         }
         // 显示需要显示的Fragment
         transaction.show(fragment);
