@@ -25,7 +25,7 @@ public class PPApplication extends Application {
      * The analyzer process skips install. The setup before this in onCreate still runs there.
      */
     private void initLeakCanary() {
-        if (LeakDetector.isAnalyzerProcess((Context) this)) {
+        if (LeakDetector.isAnalyzerProcess(this)) {
             return;
         }
         LeakDetector.install(this);

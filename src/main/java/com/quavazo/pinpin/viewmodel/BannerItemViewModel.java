@@ -16,7 +16,7 @@ public class BannerItemViewModel extends ItemViewModel<HomeViewModel> {
         public void onClick(View v) {
             // setValue requires the main thread, where onClick runs. The item itself is sent so
             // observers can tell which banner was tapped.
-            BannerItemViewModel.this.viewModel.clickEvent.setValue(BannerItemViewModel.this);
+            viewModel.clickEvent.setValue(BannerItemViewModel.this);
         }
     };
 
