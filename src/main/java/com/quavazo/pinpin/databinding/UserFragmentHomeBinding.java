@@ -99,11 +99,11 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((ObservableList<BannerItemViewModel>) object, fieldId);
+        return onChangeViewModelBanners((ObservableList<BannerItemViewModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(ObservableList<BannerItemViewModel> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelBanners(ObservableList<BannerItemViewModel> viewModelBanners, int fieldId) {
     // A fieldId of 0 is "_all", so any change on the banners list marks bit 0x1.
     if (fieldId == 0) {
       synchronized(this) {
@@ -123,23 +123,23 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableList<BannerItemViewModel> ViewModelItems = null;
+    ObservableList<BannerItemViewModel> viewModelBanners = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     HomeViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x7L) != 0) {
       // A null viewModel passes null items and a null itemBinding to the adapter.
       if (viewModel != null) {
         // read viewModel.banners
-        ViewModelItems = viewModel.banners;
+        viewModelBanners = viewModel.banners;
         // read viewModel.itemBinding
         viewModelItemBinding = viewModel.itemBinding;
       }
       // Moves the listener to the current banners list, so a replaced list no longer triggers
       // rebinds.
-      updateRegistration(0, ViewModelItems);
+      updateRegistration(0, viewModelBanners);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, ViewModelItems, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelBanners, null, null);
     }
   }
 }
