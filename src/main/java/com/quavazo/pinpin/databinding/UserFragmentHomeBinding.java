@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quavazo.pinpin.R;
+import com.quavazo.pinpin.commonlib.BR;
 import com.quavazo.pinpin.viewmodel.BannerItemViewModel;
 import com.quavazo.pinpin.viewmodel.HomeViewModel;
 
@@ -77,8 +78,7 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the viewModel id in DataBinderMapperImpl.InnerBrLookup.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HomeViewModel) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class UserFragmentHomeBinding extends FragmentHomeBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.quavazo.pinpin.commonlib.BR;
 import com.quavazo.pinpin.viewmodel.BannerItemViewModel;
 
 /**
@@ -62,8 +63,7 @@ public class UserItemHomeBannerBinding extends ItemHomeBannerBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the viewModel id, the same id the home fragment binding uses.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BannerItemViewModel) variable);
     }
     else {
@@ -77,7 +77,7 @@ public class UserItemHomeBannerBinding extends ItemHomeBannerBindingBase {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override

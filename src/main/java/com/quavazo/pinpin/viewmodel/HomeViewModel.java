@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 
 import com.quavazo.pinpin.R;
 import com.quavazo.pinpin.base.PPBaseViewModel;
+import com.quavazo.pinpin.commonlib.BR;
 import com.quavazo.pinpin.model.HomeBannerModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HomeViewModel extends PPBaseViewModel {
     public ObservableList<BannerItemViewModel> banners = new ObservableArrayList<>();
-    public ItemBinding<BannerItemViewModel> itemBinding = ItemBinding.of(2, R.layout.user_item_home_banner);
+    public ItemBinding<BannerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.user_item_home_banner);
     public int[] bannerImages = {R.mipmap.user_banner_partner, R.mipmap.user_banner_proxy, R.mipmap.user_banner_supplier};
     /**
      * Set by BannerItemViewModel to the banner item that was clicked.
